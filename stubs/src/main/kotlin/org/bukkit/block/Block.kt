@@ -1,0 +1,8 @@
+// Stand-in for a Bukkit block: its type.
+package org.bukkit.block
+
+import org.bukkit.Material
+
+class Block {
+    var type = Material.AIR
+}

@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's events and their listeners.
+package org.bukkit.event
+
+abstract class Event {
+    abstract fun getHandlers(): HandlerList
+}
+
+class HandlerList
+
+interface Listener
+
+enum class EventPriority { NORMAL, HIGH }
+
+annotation class EventHandler(val priority: EventPriority = EventPriority.NORMAL)

@@ -1,0 +1,10 @@
+// Stand-in for the BentoBox plugin: its islands.
+package world.bentobox.bentobox
+
+import world.bentobox.bentobox.managers.IslandsManager
+
+object BentoBox {
+    val islandsManager = IslandsManager()
+
+    @JvmStatic fun getInstance() = this
+}

@@ -1,0 +1,8 @@
+// Stand-in for a BentoBox island: the flags that it allows.
+package world.bentobox.bentobox.database.objects
+
+import world.bentobox.bentobox.lists.Flags
+
+class Island(private val allowed: Set<Flags>) {
+    fun isAllowed(flag: Flags) = flag in allowed
+}

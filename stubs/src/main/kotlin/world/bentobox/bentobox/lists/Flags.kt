@@ -1,0 +1,4 @@
+// Stand-in for BentoBox's flags.
+package world.bentobox.bentobox.lists
+
+enum class Flags { FIRE_SPREAD }
