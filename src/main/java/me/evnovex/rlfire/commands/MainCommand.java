@@ -23,20 +23,21 @@ public class MainCommand implements CommandExecutor {
                 // "probability".
                 RlFire.getInstance().reloadConfig();
                 sender.sendMessage(RlFire.PREFIX + ChatColor.GREEN + "Config reloaded!");
+                return true;
 
             } else if (args[0].equalsIgnoreCase("toggle")) {
                 boolean enabled = RlFire.getInstance().isEnable();
                 RlFire.getInstance().setEnable(!enabled);
                 sender.sendMessage(RlFire.PREFIX + ChatColor.GREEN + "The plugin is: " +
                         (RlFire.getInstance().isEnable() ? ChatColor.DARK_GREEN + "enabled" : ChatColor.RED + "disabled"));
+                return true;
             } else {
                 sender.sendMessage(RlFire.PREFIX + ChatColor.RED + "Unknown command!");
             }
 
         }
 
-        // Always false, so Bukkit also shows the command's usage text after every run, including
-        // successful ones and calls without arguments.
+        // Without a known subcommand, Bukkit shows the command's usage text.
         return false;
     }
 }

@@ -49,13 +49,11 @@ public class MoveListener implements Listener {
         // Only burning players can spread fire.
         if (player.getFireTicks() <= 0) return;
 
-        // roll 0..100 against the configured percentage
-        int random = new Random().nextInt(101);
-        // Inclusive compare: probability 0 still hits when the roll is 0, about 1 in 101; 100 or
-        // more always hits; negative never does.
+        // roll 0..99 against the configured percentage: 0 or less never hits, 100 or more always
+        int random = new Random().nextInt(100);
         int prob = RlFire.getInstance().getConfig().getInt("probability");
 
-        if (random <= prob) {
+        if (random < prob) {
             Block block = player.getLocation().getBlock();
             // Fire only goes into air, so no block at the player's feet is replaced.
             if (block.getType() != Material.AIR) return;

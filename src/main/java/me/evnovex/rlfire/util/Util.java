@@ -5,10 +5,10 @@ import org.bukkit.command.CommandSender;
 public class Util {
 
     /**
-     * Needs both op status and the permission; a non-op holding the permission is refused.
+     * An operator, or a sender who holds the permission, passes.
      */
     public static boolean hasPermission(CommandSender sender, String permission) {
-        if (sender.isOp() && sender.hasPermission(permission)) return true;
+        if (sender.isOp() || sender.hasPermission(permission)) return true;
 
         return false;
     }
