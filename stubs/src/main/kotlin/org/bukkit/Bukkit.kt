@@ -1,14 +1,11 @@
-// Stand-in for the Bukkit server: its plugin manager, and a console that starts the plugin.
+// Stand-in for the Bukkit server: plugin manager, and a console that starts the plugin.
 package org.bukkit
 
 import java.util.Properties
 import org.bukkit.block.Block
-import org.bukkit.command.Command
-import org.bukkit.command.CommandSender
+import org.bukkit.command.*
 import org.bukkit.entity.Player
-import org.bukkit.event.Event
-import org.bukkit.event.EventHandler
-import org.bukkit.event.Listener
+import org.bukkit.event.*
 import org.bukkit.event.player.PlayerMoveEvent
 import org.bukkit.plugin.java.JavaPlugin
 import world.bentobox.bentobox.BentoBox
@@ -21,9 +18,7 @@ object Bukkit {
     val commands = HashMap<String, Command>()
 
     @JvmStatic fun getServer() = this
-
     @JvmStatic fun getPluginManager() = this
-
     @JvmStatic fun getConsoleSender() = CommandSender(true)
 
     fun isPluginEnabled(name: String) = name in plugins

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit block: its type.
+// Stand-in for a Bukkit block.
 package org.bukkit.block
 
 import org.bukkit.Material

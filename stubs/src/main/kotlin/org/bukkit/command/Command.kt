@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's commands and those who send them.
+// Stand-in for Bukkit's commands and their senders.
 package org.bukkit.command
 
 fun interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: where he stands and how long he burns.
+// Stand-in for a Bukkit player.
 package org.bukkit.entity
 
 import org.bukkit.Location

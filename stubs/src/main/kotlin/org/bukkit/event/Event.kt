@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's events and their listeners.
+// Stand-in for Bukkit's events.
 package org.bukkit.event
 
 abstract class Event {

@@ -1,4 +1,4 @@
-// Stand-in for the BentoBox plugin: its islands.
+// Stand-in for the BentoBox plugin.
 package world.bentobox.bentobox
 
 import world.bentobox.bentobox.managers.IslandsManager

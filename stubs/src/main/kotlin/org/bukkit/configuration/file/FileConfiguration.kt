@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's config: flat `key: value` lines, read and written as java.util.Properties.
+// Stand-in for Bukkit's config: flat `key: value` lines, kept as java.util.Properties.
 package org.bukkit.configuration.file
 
 import java.util.Properties

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin class: its commands and its config file.
+// Stand-in for Bukkit's plugin class.
 package org.bukkit.plugin.java
 
 import java.io.File
@@ -12,7 +12,6 @@ abstract class JavaPlugin {
     private var config: FileConfiguration? = null
 
     open fun onEnable() {}
-
     open fun onDisable() {}
 
     fun getServer() = Bukkit

@@ -1,4 +1,4 @@
-// Stand-in for BentoBox's islands manager: which island stands where.
+// Stand-in for BentoBox's islands manager.
 package world.bentobox.bentobox.managers
 
 import java.util.Optional

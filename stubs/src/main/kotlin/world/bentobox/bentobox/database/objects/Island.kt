@@ -1,4 +1,4 @@
-// Stand-in for a BentoBox island: the flags that it allows.
+// Stand-in for a BentoBox island.
 package world.bentobox.bentobox.database.objects
 
 import world.bentobox.bentobox.lists.Flags
